@@ -1,0 +1,4 @@
+package privito.privitoMod.util;
+
+public class WorldGenUtils {
+}
