@@ -1,5 +1,6 @@
 package privito.privitoMod;
 
+import privito.privitoMod.init.BlockInit;
 import privito.privitoMod.init.ItemInit;
 import privito.privitoMod.setup.ConfigCursedHardcoreMod;
 import privito.privitoMod.setup.Setup;
@@ -27,6 +28,7 @@ public class PriviToMod
                 // Hooks the deferred item register to the mod bus here in the constructor, before
                 // registry events fire.
                 ItemInit.ITEMS.register(modEventBus);
+                BlockInit.BLOCKS.register(modEventBus);
                 modEventBus.addListener(Setup::init);
 
 

@@ -37,12 +37,12 @@ public class ConfigCursedHardcoreMod {
 	}
 
 	@SubscribeEvent
-	public static void onLoad(net.minecraftforge.fml.config.ModConfig.Loading configEvent) {
+	public static void onLoad(net.minecraftforge.fml.event.config.ModConfigEvent.Loading configEvent) {
 
 	}
 
 	@SubscribeEvent
-	public static void onFileChange(net.minecraftforge.fml.config.ModConfig.Reloading configEvent) {
+	public static void onFileChange(net.minecraftforge.fml.event.config.ModConfigEvent.Reloading configEvent) {
 
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@Mod.EventBusSubscriber(modid = "privito", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "privito", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Setup {
     public static void init(FMLCommonSetupEvent event) {
         // The generic listener on Entity runs the handler for every entity type, not only players.
@@ -19,7 +19,7 @@ public class Setup {
 
 
     @SubscribeEvent
-    public void onRegisterCapabilities(RegisterCapabilitiesEvent event)
+    public static void onRegisterCapabilities(RegisterCapabilitiesEvent event)
     {
         // HeartItem reads ICHMHealth through its capability, so the interface must be registered.
         event.register(ICHMHealth.class);

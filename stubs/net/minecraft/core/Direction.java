@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.core.Direction.
+package net.minecraft.core;
+
+public enum Direction
+{
+    DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.Component: a piece of text.
+package net.minecraft.network.chat;
+
+public interface Component
+{
+    String getString();
+
+    static MutableComponent m_237113_(String text)
+    {
+        return new MutableComponent(text);
+    }
+}

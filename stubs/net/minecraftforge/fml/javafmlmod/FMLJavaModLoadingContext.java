@@ -1,0 +1,31 @@
+// Stand-in for Forge 43's net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext: the mod being loaded
+// gets its own mod bus here.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext
+{
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus;
+
+    private FMLJavaModLoadingContext(IEventBus modEventBus)
+    {
+        this.modEventBus = modEventBus;
+    }
+
+    public static void begin(IEventBus modEventBus)
+    {
+        current = new FMLJavaModLoadingContext(modEventBus);
+    }
+
+    public static FMLJavaModLoadingContext get()
+    {
+        return current;
+    }
+
+    public IEventBus getModEventBus()
+    {
+        return modEventBus;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 43's net.minecraftforge.registries.RegisterEvent: fired on the mod bus once a registry.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event
+{
+    private final ForgeRegistry<?> registry;
+
+    public RegisterEvent(ForgeRegistry<?> registry)
+    {
+        this.registry = registry;
+    }
+
+    public ForgeRegistry<?> getRegistry()
+    {
+        return registry;
+    }
+}
