@@ -75,8 +75,9 @@ public class MinecraftServer
                 case "give" -> give(getPlayer(args[1]), item(args[2]), args.length > 3 ? Integer.parseInt(args[3]) : 1);
                 case "use" -> use(getPlayer(args[1]));
                 case "kill" -> {
+                    ServerPlayer player = getPlayer(args[1]);
                     for (int i = Integer.parseInt(args[2]); i > 0; i--)
-                        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new Monster(), new DamageSource(getPlayer(args[1]))));
+                        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new Monster(), new DamageSource(player)));
                 }
                 case "die" -> respawn(getPlayer(args[1]));
                 case "leave" -> {

@@ -58,7 +58,7 @@ public class ModLoader
             if (config.type() == ModConfig.Type.COMMON)
             {
                 config.spec().load(configDir.resolve(config.fileName()));
-                modBus.post(new ModConfigEvent.Loading(config));
+                modBus.post(new ModConfigEvent.Loading());
             }
         modBus.post(new FMLCommonSetupEvent());
     }
