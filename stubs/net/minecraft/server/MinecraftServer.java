@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MinecraftServer
 {
-    private static final String USAGE = "Commands: join|use|die|leave NAME, give NAME ITEM [COUNT], kill NAME COUNT, tooltip ITEM, trades, tab, stop";
+    private static final String USAGE = "Commands: join|use|swap|die|exitend|leave NAME, give NAME ITEM [COUNT], kill NAME COUNT, tooltip ITEM, trades, tab, stop";
 
     private final Level level = new Level();
     private final Map<String, ServerPlayer> players = new HashMap<>();
@@ -74,12 +74,18 @@ public class MinecraftServer
                 case "join" -> join(args[1]);
                 case "give" -> give(getPlayer(args[1]), item(args[2]), args.length > 3 ? Integer.parseInt(args[3]) : 1);
                 case "use" -> use(getPlayer(args[1]));
+                case "swap" -> {
+                    ServerPlayer player = getPlayer(args[1]);
+                    player.m_150109_().swapHands();
+                    System.out.println(player.getName() + " holds " + player.m_21120_(InteractionHand.MAIN_HAND) + ", in the off hand " + player.m_21120_(InteractionHand.OFF_HAND));
+                }
                 case "kill" -> {
                     ServerPlayer player = getPlayer(args[1]);
                     for (int i = Integer.parseInt(args[2]); i > 0; i--)
                         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new Monster(), new DamageSource(player)));
                 }
-                case "die" -> respawn(getPlayer(args[1]));
+                case "die" -> respawn(getPlayer(args[1]), false);
+                case "exitend" -> respawn(getPlayer(args[1]), true);
                 case "leave" -> {
                     savedPlayers.put(args[1], save(getPlayer(args[1])));
                     players.remove(args[1]);
@@ -98,7 +104,7 @@ public class MinecraftServer
                 }
                 default -> System.out.println(USAGE);
             }
-            if (line.matches("(join|give|use|kill|die|leave) .*"))
+            if (line.matches("(join|give|use|swap|kill|die|exitend|leave) .*"))
                 System.out.println(args[1] + ": " + status(args[0].equals("leave") ? savedPlayers.get(args[1]) : save(getPlayer(args[1]))));
         }
         catch (IllegalArgumentException | IllegalStateException e)
@@ -134,28 +140,29 @@ public class MinecraftServer
     private static void give(ServerPlayer player, Item item, int count)
     {
         ItemStack stack = new ItemStack(item, Math.min(count, item.getMaxStackSize()));
-        player.m_150109_().setItem(player.m_150109_().f_35977_, stack);
+        player.m_150109_().setItem(player.m_150109_().selected, stack);
         System.out.println(player.getName() + " holds " + stack);
     }
 
-    /** Right-click with the stack in the selected slot. */
+    /** Right-click: the main hand's stack, then the off hand's, as every use here passes the click on. */
     private void use(ServerPlayer player)
     {
-        ItemStack stack = player.m_150109_().getSelected();
-        if (stack.isEmpty())
+        if (player.m_21120_(InteractionHand.MAIN_HAND).isEmpty() && player.m_21120_(InteractionHand.OFF_HAND).isEmpty())
             throw new IllegalStateException(player.getName() + " holds nothing");
-        stack.getItem().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        for (InteractionHand hand : InteractionHand.values())
+            if (!player.m_21120_(hand).isEmpty())
+                player.m_21120_(hand).getItem().m_7203_(level, player, hand);
     }
 
-    /** Death: the old player is removed, its capabilities invalidated, and a new one takes its place. */
-    private void respawn(ServerPlayer old)
+    /** Death, or the way back from the End: the old player is removed, its capabilities invalidated, and a new one takes its place. */
+    private void respawn(ServerPlayer old, boolean endConquered)
     {
         old.invalidateCaps();
         ServerPlayer player = new ServerPlayer(old.getName());
-        System.out.println(old.getName() + " died and respawned");
+        System.out.println(old.getName() + (endConquered ? " came back from the End" : " died and respawned"));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
         players.put(player.getName(), player);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, endConquered));
     }
 
     private static CompoundTag save(ServerPlayer player)

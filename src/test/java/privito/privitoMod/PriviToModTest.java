@@ -22,6 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -101,6 +102,14 @@ class PriviToModTest
         assertEquals(8, maxHealth(player));
         assertEquals(1, player.m_150109_().getSelected().getCount());
         assertEquals("minecraft:entity.ender_pearl.throw", lastSound(player));
+
+        stored(player).setHealth(8);
+        server.execute("swap Hearty");
+        server.execute("give Hearty minecraft:emerald 5");
+        server.execute("use Hearty");
+        assertEquals(10, maxHealth(player));
+        assertTrue(player.m_21120_(InteractionHand.OFF_HAND).isEmpty());
+        assertEquals(5, player.m_150109_().getSelected().getCount());
     }
 
     @Test
@@ -118,6 +127,14 @@ class PriviToModTest
         assertEquals(40, player.m_6103_());
         assertEquals(1, player.m_150109_().getSelected().getCount());
         assertEquals("minecraft:entity.ender_pearl.throw", lastSound(player));
+
+        player.m_7911_(0);
+        server.execute("swap Absorber");
+        server.execute("give Absorber minecraft:emerald 5");
+        server.execute("use Absorber");
+        assertEquals(4, player.m_6103_());
+        assertTrue(player.m_21120_(InteractionHand.OFF_HAND).isEmpty());
+        assertEquals(5, player.m_150109_().getSelected().getCount());
     }
 
     @Test
@@ -150,6 +167,8 @@ class PriviToModTest
         server.execute("give Mortal privito:heart 2");
         server.execute("use Mortal");
         server.execute("use Mortal");
+        server.execute("exitend Mortal");
+        assertEquals(10, maxHealth(server.getPlayer("Mortal")));
         List<Double> maxHealths = new ArrayList<>();
         for (int i = 0; i < 3; i++)
         {

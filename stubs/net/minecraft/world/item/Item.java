@@ -40,7 +40,7 @@ public class Item implements ItemLike
     /** Right-click: by default a pass holding the stack in that hand. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand)
     {
-        return new InteractionResultHolder<>(player.getItemInHand(hand));
+        return new InteractionResultHolder<>(player.m_21120_(hand));
     }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag)

@@ -37,12 +37,9 @@ public class ItemStack
         return item == null || count <= 0;
     }
 
-    /** Takes up to count items off this stack into a new one. */
-    public ItemStack split(int count)
+    public void m_41774_(int count)
     {
-        int taken = Math.min(count, this.count);
-        this.count -= taken;
-        return new ItemStack(item, taken);
+        this.count -= count;
     }
 
     @Override

@@ -34,14 +34,11 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Each golem gets its own boss bar, labelled with its display name at construction and relabelled
  * on renaming or on loading a saved name.
  */
-@OnlyIn(Dist.CLIENT)
 public class CorruptedGolemEntity extends MonsterEntity {
     private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
             BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS).func_186741_a(true);

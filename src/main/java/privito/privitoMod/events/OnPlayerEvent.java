@@ -53,9 +53,10 @@ public class OnPlayerEvent
         Player playerIn = event.getEntity();
 
         playerIn.getCapability(CapabilityEntityCHMHealth.ENTITY_HEALTH_CAPABILITY).ifPresent(health -> {
-            // Each respawn removes healthIncrease but never goes below playerDefaultHealth. With
-            // default 20 and increase 2, 24 becomes 22, while 21 stays 21 because 19 is below 20.
-            if((health.getHealth() - ConfigCursedHardcoreMod.COMMON.healthIncrease.get()) >= ConfigCursedHardcoreMod.COMMON.playerDefaultHealth.get())
+            // Each respawn after a death removes healthIncrease but never goes below
+            // playerDefaultHealth. With default 20 and increase 2, 24 becomes 22, while 21 stays 21
+            // because 19 is below 20. Coming back from the End removes nothing.
+            if(!event.isEndConquered() && (health.getHealth() - ConfigCursedHardcoreMod.COMMON.healthIncrease.get()) >= ConfigCursedHardcoreMod.COMMON.playerDefaultHealth.get())
             {
                 health.removeHealth(ConfigCursedHardcoreMod.COMMON.healthIncrease.get());
             }

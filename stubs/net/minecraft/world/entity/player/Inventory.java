@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.player.Inventory: 36 slots, f_35977_ the selected
-// hotbar slot (0 to 8).
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.player.Inventory: 36 slots, the selected hotbar slot
+// (0 to 8) and the off hand.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -9,7 +9,8 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory
 {
     private final ItemStack[] items = new ItemStack[36];
-    public int f_35977_;
+    private ItemStack offhand = ItemStack.EMPTY;
+    public int selected;
 
     public Inventory()
     {
@@ -18,7 +19,7 @@ public class Inventory
 
     public ItemStack getSelected()
     {
-        return items[f_35977_];
+        return items[selected];
     }
 
     public void setItem(int slot, ItemStack stack)
@@ -26,9 +27,16 @@ public class Inventory
         items[slot] = stack;
     }
 
-    /** Takes up to count items from the slot's stack. */
-    public ItemStack m_7407_(int slot, int count)
+    public ItemStack getOffhand()
     {
-        return items[slot].split(count);
+        return offhand;
+    }
+
+    /** The swap key: the selected stack and the off-hand one change places. */
+    public void swapHands()
+    {
+        ItemStack main = items[selected];
+        items[selected] = offhand;
+        offhand = main;
     }
 }

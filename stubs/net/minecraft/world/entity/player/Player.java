@@ -19,8 +19,8 @@ public abstract class Player extends LivingEntity
         return inventory;
     }
 
-    public ItemStack getItemInHand(InteractionHand hand)
+    public ItemStack m_21120_(InteractionHand hand)
     {
-        return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : ItemStack.EMPTY;
+        return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.getOffhand();
     }
 }

@@ -28,9 +28,18 @@ public class PlayerEvent extends Event
 
     public static class PlayerRespawnEvent extends PlayerEvent
     {
-        public PlayerRespawnEvent(Player player)
+        private final boolean endConquered;
+
+        public PlayerRespawnEvent(Player player, boolean endConquered)
         {
             super(player);
+            this.endConquered = endConquered;
+        }
+
+        /** True when the player comes back from the End, not from death. */
+        public boolean isEndConquered()
+        {
+            return endConquered;
         }
     }
 

@@ -26,14 +26,15 @@ public class AbsorbtionHeartItem extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         System.out.printf("Absorbtion : " + playerIn.func_110139_bj());
         System.out.printf("Maxhealth : " + ConfigCursedHardcoreMod.COMMON.playerMaxHealth.get().floatValue());
+        ResourceLocation location;
         // The cap is checked before adding, so absorption can exceed playerMaxHealth by up to 2 ×
         // healthIncrease, e.g. cap 20, current 19, increase 1 gives 21.
         if (playerIn.func_110139_bj() < ConfigCursedHardcoreMod.COMMON.playerMaxHealth.get().floatValue()) {
              playerIn.func_110149_m(playerIn.func_110139_bj() + 2*ConfigCursedHardcoreMod.COMMON.healthIncrease.get().floatValue());
             // One item is consumed only when absorption was actually granted.
-            playerIn.field_71071_by.func_70298_a(playerIn.field_71071_by.field_70461_c, 1);
-            // Success and refusal play different sounds. The choice goes through the static
-            // location field read just below.
+            playerIn.func_184586_b(handIn).func_190918_g(1);
+            // Success and refusal play different sounds. The choice goes through the location
+            // read just below.
             location = new ResourceLocation("minecraft","entity.ender_eye.death");
         }
         else
@@ -56,6 +57,4 @@ public class AbsorbtionHeartItem extends Item {
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
     }
-
-    public static ResourceLocation location;
 }

@@ -22,19 +22,15 @@ public class AbsorptionHeartItem extends Item{
 
     public AbsorptionHeartItem(Properties properties) {super(properties);}
 
-    /**
-     * Shared by every instance and rewritten on each use. Both branches set it before the sound is
-     * built.
-     */
-    public static ResourceLocation location;
-
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
+        // Both branches set it before the sound is built.
+        ResourceLocation location;
         // The cap is checked before adding, so it can be passed. At 38 with max 40 and
         // healthIncrease 2, the result is 38 + 4 = 42.
         if(playerIn.m_6103_() < ConfigCursedHardcoreMod.COMMON.playerMaxHealth.get().floatValue()){
             // Twice healthIncrease, which is 2 to 20 within its configured range.
             playerIn.m_7911_(playerIn.m_6103_() + (float)2 * ConfigCursedHardcoreMod.COMMON.healthIncrease.get().floatValue());
-            playerIn.m_150109_().m_7407_(playerIn.m_150109_().f_35977_,1); //Remove one item from the selected slot
+            playerIn.m_21120_(handIn).m_41774_(1); //Remove one item from the hand used
             location = new ResourceLocation("minecraft", "entity.ender_eye.death");
         }
         else{

@@ -40,7 +40,7 @@ public class HeartItem extends Item {
                 // attribute mirrors it.
                 playerIn.m_21051_(Attributes.f_22276_).m_22100_(health.getHealth());
                 playerIn.m_21153_(playerIn.m_21223_());
-                playerIn.m_150109_().m_7407_(playerIn.m_150109_().f_35977_,1); //Remove one item from the selected slot
+                playerIn.m_21120_(handIn).m_41774_(1); //Remove one item from the hand used
                 playerIn.m_5496_(new SoundEvent(new ResourceLocation("minecraft", "entity.ender_eye.death")),1.0f,1.0f);
             }
             else{
