@@ -4,7 +4,6 @@ import privito.privitoMod.init.ItemInit;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.BasicItemListing;
 import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,6 +17,6 @@ public class TradesEvent
     {
         // Rare wandering trader offer: 25 of Items.f_42616_ for one absorption heart, usable 3
         // times, giving 25 experience, with a 2.0 price multiplier.
-        event.getRareTrades().add(new BasicItemListing(new ItemStack(Items.f_42616_, 25), new ItemStack((ItemLike) ItemInit.ABSORPTION_HEART.get(), 1), 3, 25, 2.0f));
+        event.getRareTrades().add(new BasicItemListing(new ItemStack(Items.f_42616_, 25), new ItemStack(ItemInit.ABSORPTION_HEART.get(), 1), 3, 25, 2.0f));
     }
 }

@@ -29,7 +29,7 @@ public class AbsorptionHeartItem extends Item{
         // healthIncrease 2, the result is 38 + 4 = 42.
         if(playerIn.m_6103_() < ConfigCursedHardcoreMod.COMMON.playerMaxHealth.get().floatValue()){
             // Twice healthIncrease, which is 2 to 20 within its configured range.
-            playerIn.m_7911_(playerIn.m_6103_() + (float)2 * ConfigCursedHardcoreMod.COMMON.healthIncrease.get().floatValue());
+            playerIn.m_7911_(playerIn.m_6103_() + 2 * ConfigCursedHardcoreMod.COMMON.healthIncrease.get().floatValue());
             playerIn.m_21120_(handIn).m_41774_(1); //Remove one item from the hand used
             location = new ResourceLocation("minecraft", "entity.ender_eye.death");
         }
