@@ -11,10 +11,9 @@ public class CHMHealthHandler {
     {
         if(event.getObject() instanceof Player)
         {
-            CHMHealthProvider provider = new CHMHealthProvider();
             // Attached to every Player. This key identifies the saved data, so changing it drops
             // previously stored values.
-            event.addCapability(new ResourceLocation("privito", "health"), provider);
+            event.addCapability(new ResourceLocation("privito", "health"), new CHMHealthProvider());
         }
     }
 }

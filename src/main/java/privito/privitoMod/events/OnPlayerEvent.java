@@ -79,10 +79,9 @@ public class OnPlayerEvent
 
                     ServerPlayer serverPlayerEntity = (ServerPlayer) playerIn;
 
-                    Random rand = new Random();
                     // The range is 0 to 99, so each case value has a 1% chance; 0 and 5 to 99 give
                     // nothing.
-                    int healthRandom = rand.nextInt(100);
+                    int healthRandom = new Random().nextInt(100);
 
                     // 1 in 100 grants a max health heart, 3 in 100 an absorption heart
                     switch(healthRandom)
